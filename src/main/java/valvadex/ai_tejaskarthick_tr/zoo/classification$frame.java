@@ -331,14 +331,13 @@ public class classification$frame extends ModuleBody {
         result = this.$main.getSimpleName(arg1);
         break;
       case 2:
-        classification classification = this.$main;
         Bundle savedInstanceState;
         try {
           savedInstanceState = (Bundle) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, arg1);
         }
-        classification.onCreate(savedInstanceState);
+        this.$main.onCreate(savedInstanceState);
         result = Values.empty;
         break;
       case 3:
@@ -346,17 +345,15 @@ public class classification$frame extends ModuleBody {
         result = Values.empty;
         break;
       case 5:
-        classification classification2 = this.$main;
         Symbol sym;
         try {
           sym = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        result = classification2.lookupInFormEnvironment(sym);
+        result = this.$main.lookupInFormEnvironment(sym);
         break;
       case 7:
-        classification classification3 = this.$main;
         Symbol formName;
         try {
           formName = (Symbol) arg1;
@@ -365,7 +362,7 @@ public class classification$frame extends ModuleBody {
         }
         // The Java boolean is boxed to the shared Boolean constants so the caller always receives
         // an object.
-        result = classification3.isBoundInFormEnvironment(formName) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.isBoundInFormEnvironment(formName) ? Boolean.TRUE : Boolean.FALSE;
         break;
       case 12:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -469,35 +466,32 @@ public class classification$frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 4:
-        classification classification = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        classification.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         result = Values.empty;
         break;
       case 5:
-        classification classification2 = this.$main;
         Symbol sym;
         try {
           sym = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        result = classification2.lookupInFormEnvironment(sym, arg2);
+        result = this.$main.lookupInFormEnvironment(sym, arg2);
         break;
       case 8:
-        classification classification3 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        classification3.addToGlobalVarEnvironment(symbol2, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol2, arg2);
         result = Values.empty;
         break;
       case 9:
@@ -519,11 +513,10 @@ public class classification$frame extends ModuleBody {
   }
 
   /**
-   * i stays 0, the success code, in every branch; a rejection returns directly. Only the first
-   * argument's type is checked, so the second may be any object.
+   * Returns 0, the success code, on a match. Only the first argument's type is checked, so the
+   * second may be any object.
    */
   public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
-    int i = 0;
     switch (proc.selector) {
       case 4:
         if (!(arg1 instanceof Symbol)) {
@@ -533,7 +526,7 @@ public class classification$frame extends ModuleBody {
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       case 5:
         if (!(arg1 instanceof Symbol)) {
           return -786431;
@@ -542,7 +535,7 @@ public class classification$frame extends ModuleBody {
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       case 8:
         if (!(arg1 instanceof Symbol)) {
           return -786431;
@@ -551,25 +544,25 @@ public class classification$frame extends ModuleBody {
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       case 9:
         ctx.value1 = arg1;
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       case 11:
         ctx.value1 = arg1;
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       case 17:
         ctx.value1 = arg1;
         ctx.value2 = arg2;
         ctx.proc = proc;
         ctx.pc = 2;
-        return i;
+        return 0;
       default:
         return super.match2(proc, arg1, arg2, ctx);
     }
@@ -586,7 +579,6 @@ public class classification$frame extends ModuleBody {
         result = Values.empty;
         break;
       case 15:
-        classification classification = this.$main;
         Component componentObject;
         try {
           componentObject = (Component) arg1;
@@ -612,11 +604,9 @@ public class classification$frame extends ModuleBody {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The dispatch result is boxed to the shared Boolean constants.
-        Object dispatchEvent = classification.dispatchEvent(componentObject, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
-        result = dispatchEvent;
+        result = this.$main.dispatchEvent(componentObject, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
         break;
       case 16:
-        classification classification2 = this.$main;
         Component componentObject2;
         try {
           componentObject2 = (Component) arg1;
@@ -642,7 +632,7 @@ public class classification$frame extends ModuleBody {
         } catch (ClassCastException e5) {
           throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
         }
-        classification2.dispatchGenericEvent(componentObject2, eventName2, z, objArr2);
+        this.$main.dispatchGenericEvent(componentObject2, eventName2, z, objArr2);
         result = Values.empty;
         break;
       default:
