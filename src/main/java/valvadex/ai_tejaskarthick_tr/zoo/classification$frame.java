@@ -354,15 +354,15 @@ public class classification$frame extends ModuleBody {
         result = this.$main.lookupInFormEnvironment(sym);
         break;
       case 7:
-        Symbol formName;
+        Symbol name;
         try {
-          formName = (Symbol) arg1;
+          name = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // The Java boolean is boxed to the shared Boolean constants so the caller always receives
         // an object.
-        result = this.$main.isBoundInFormEnvironment(formName) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
         break;
       case 12:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -485,13 +485,13 @@ public class classification$frame extends ModuleBody {
         result = this.$main.lookupInFormEnvironment(sym, arg2);
         break;
       case 8:
-        Symbol symbol2;
+        Symbol varName;
         try {
-          symbol2 = (Symbol) arg1;
+          varName = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        this.$main.addToGlobalVarEnvironment(symbol2, arg2);
+        this.$main.addToGlobalVarEnvironment(varName, arg2);
         result = Values.empty;
         break;
       case 9:
@@ -582,57 +582,57 @@ public class classification$frame extends ModuleBody {
         Component componentObject;
         try {
           componentObject = (Component) arg1;
-        } catch (ClassCastException e4) {
-          throw new WrongType(e4, "dispatchEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
           componentName = (String) arg2;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "dispatchEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
           eventName = (String) arg3;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "dispatchEvent", 3, arg3);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
-        Object[] objArr;
+        Object[] args;
         try {
-          objArr = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The dispatch result is boxed to the shared Boolean constants.
-        result = this.$main.dispatchEvent(componentObject, componentName, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.dispatchEvent(componentObject, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         break;
       case 16:
         Component componentObject2;
         try {
           componentObject2 = (Component) arg1;
-        } catch (ClassCastException e8) {
-          throw new WrongType(e8, "dispatchGenericEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         }
         String eventName2;
         try {
           eventName2 = (String) arg2;
-        } catch (ClassCastException e7) {
-          throw new WrongType(e7, "dispatchGenericEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
         // Any value other than the false object counts as true
-        boolean z = true;
+        boolean notAlreadyHandled = true;
         // The test compares references, so only the Boolean.FALSE instance itself gives false.
         if (arg3 == Boolean.FALSE) {
-          z = false;
+          notAlreadyHandled = false;
         }
         // The third argument is never cast, so only positions 1, 2 and 4 can raise WrongType here.
-        Object[] objArr2;
+        Object[] args2;
         try {
-          objArr2 = (Object[]) arg4;
-        } catch (ClassCastException e5) {
-          throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
+          args2 = (Object[]) arg4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        this.$main.dispatchGenericEvent(componentObject2, eventName2, z, objArr2);
+        this.$main.dispatchGenericEvent(componentObject2, eventName2, notAlreadyHandled, args2);
         result = Values.empty;
         break;
       default:
